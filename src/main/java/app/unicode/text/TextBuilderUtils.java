@@ -26,7 +26,9 @@ public class TextBuilderUtils {
     }
 
     public static String appendRecyclerDescription(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.k());
+        sb.append(recyclerView).append(", adapter:").append(recyclerView.getAdapter())
+                .append(", layout:").append(recyclerView.getLayoutManager())
+                .append(", context:").append(recyclerView.getContext());
         return String.valueOf(sb.toString());
     }
 
