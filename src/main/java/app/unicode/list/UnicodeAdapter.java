@@ -87,10 +87,10 @@ public class UnicodeAdapter extends RecyclerView.Adapter<UnicodeAdapter.ItemHold
         public ItemHolder(View itemView) {
             super(itemView);
 
-            nameView = (TextView)itemView.findViewById(R.id.productName);
-            descriptionView = (TextView)itemView.findViewById(R.id.productDescription);
+            nameView = itemView.findViewById(R.id.productName);
+            descriptionView = itemView.findViewById(R.id.productDescription);
 
-            symbolView = (TextView)itemView.findViewById(R.id.productImage);
+            symbolView = itemView.findViewById(R.id.productImage);
             // Only the symbol listens for clicks; tapping the title or description does nothing.
             symbolView.setOnClickListener(this);
         }

@@ -485,22 +485,22 @@ public class MainActivity extends AppCompatActivity {
         // This is static and must be set before refreshList reads the code point array.
         resources = getResources();
 
-        recyclerView = (RecyclerView) findViewById(R.id.recylerview);
+        recyclerView = findViewById(R.id.recylerview);
 
 
         /**
          * Öğelere java(kod) erişimi için bağlamaların tanımlandığı bölüm
          * view için kullanacağımız değişkenleri ve activity_main.xml üzerindeki öğeleri id yöntemiyle eşleyip bağlıyoruz
          */
-        nextButton= (Button) findViewById(R.id.buttonNext);
-        previousButton= (Button) findViewById(R.id.buttonPrevious);
-        clearButton = (Button) findViewById(R.id.buttonClear);
-        copyButton = (Button) findViewById(R.id.buttonCopy);
-        searchClearButton = (Button) findViewById(R.id.searchClear);
-        searchField = (EditText) findViewById(R.id.editTextSorgu);
-        scrollView = (ScrollView) findViewById(R.id.scrollViewUnicode);
+        nextButton= findViewById(R.id.buttonNext);
+        previousButton= findViewById(R.id.buttonPrevious);
+        clearButton = findViewById(R.id.buttonClear);
+        copyButton = findViewById(R.id.buttonCopy);
+        searchClearButton = findViewById(R.id.searchClear);
+        searchField = findViewById(R.id.editTextSorgu);
+        scrollView = findViewById(R.id.scrollViewUnicode);
         // This is static so adapter rows can append to it; it must be set before any row is bound.
-        clipboardView = (TextView) findViewById(R.id.textViewClipboard);
+        clipboardView = findViewById(R.id.textViewClipboard);
 
         appName = getResources().getString(R.string.app_name);
         countFormat = new DecimalFormat("#,###,###");
