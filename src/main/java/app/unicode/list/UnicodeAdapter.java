@@ -49,8 +49,7 @@ public class UnicodeAdapter extends RecyclerView.Adapter<UnicodeAdapter.ItemHold
     public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row to the parent itself.
         View view = inflater.inflate(R.layout.views_row, parent, false);
-        ItemHolder holder = new ItemHolder(view);
-        return holder;
+        return new ItemHolder(view);
     }
 
     /**

@@ -29,7 +29,7 @@ public class TextBuilderUtils {
         sb.append(recyclerView).append(", adapter:").append(recyclerView.getAdapter())
                 .append(", layout:").append(recyclerView.getLayoutManager())
                 .append(", context:").append(recyclerView.getContext());
-        return String.valueOf(sb.toString());
+        return sb.toString();
     }
 
 }

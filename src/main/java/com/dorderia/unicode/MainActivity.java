@@ -291,7 +291,6 @@ public class MainActivity extends AppCompatActivity {
         String[] unicodesOnlyFilteredSorted = new String[matchCount];
         String[] unicodeNamesArrayFilteredSorted = new String[matchCount];
         String[] descriptionsFilteredSorted = new String[matchCount];
-        String[] unicodesOnlyFilteredSortedHelper = new String[matchCount];
 
         if (letter.length() == 0) {
 
@@ -322,33 +321,25 @@ public class MainActivity extends AppCompatActivity {
 
             // Sonuçlar, sorgunun birleşik metindeki konumuna göre sıralanır
 
-            int times = 0;
-
             int approach = 0;
 
-            int timesRemaining = 0;
-
-
-            // The helper copies the matched combined strings; approach ends as the longest length.
-            for (int l = 0; l < unicodesOnlyFilteredSortedHelper.length; l++) {
-                unicodesOnlyFilteredSortedHelper[l] = counter[l];
-                if (unicodesOnlyFilteredSortedHelper[l].length() > approach) {
-                    approach = unicodesOnlyFilteredSortedHelper[l].length();
+            // approach ends as the longest length of the matched combined strings.
+            for (int l = 0; l < counter.length; l++) {
+                if (counter[l].length() > approach) {
+                    approach = counter[l].length();
                 }
             }
             // en uzun metin, olası en büyük eşleşme konumunu sınırlar
-            times = approach;
 
             int nReferance = 0;
             // This is a stable bucket sort by match position. Each pass m takes, in their current
             // order, the entries whose first match starts at m, e.g. for "A" the text "AB" (index
             // 0) comes before "XA" (index 1). A match index is always below its string's length,
-            // which is at most times, so each entry is placed exactly once. The cost is matchCount
+            // which is at most approach, so each entry is placed exactly once. The cost is matchCount
             // times the longest length.
-            for (int m = 0; m < times; m = m + 1) {
-                timesRemaining = m;
+            for (int m = 0; m < approach; m = m + 1) {
                 for (int l = 0; l < unicodeNamesArrayFiltered.length; l = l + 1) {
-                    if (unicodesOnlyFilteredSortedHelper[l].indexOf(letter) == timesRemaining)
+                    if (counter[l].indexOf(letter) == m)
                     {
                         unicodesOnlyFilteredSorted[nReferance] = unicodesOnlyFiltered[l];
                         descriptionsFilteredSorted[nReferance] = descriptionsFiltered[l];
@@ -450,7 +441,6 @@ public class MainActivity extends AppCompatActivity {
      * Kullanıcı tarafından seçilen sıralama düzenine göre elemanların çizilişini sağlayan metot
      */
     public void updateLayoutManager() {
-        LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(this);
         // A single column uses a vertical list; any other count uses a grid with that many spans.
         if (columns == 1) {
             // Tek sütunda dikey liste
