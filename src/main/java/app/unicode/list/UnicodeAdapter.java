@@ -30,12 +30,12 @@ public class UnicodeAdapter extends RecyclerView.Adapter<UnicodeAdapter.ItemHold
     /**
      * UnicodeAdapter sınıfının kurucu metodu (item alır)
      */
-    public UnicodeAdapter(Context context, ArrayList<UnicodeItem> getDatas) {
+    public UnicodeAdapter(Context context, ArrayList<UnicodeItem> items) {
         // The inflater is taken once from the given context and reused for every row.
         this.inflater = LayoutInflater.from(context);
         // The list is kept by reference, not copied; refreshList builds a new list and a new
         // adapter for every page.
-        this.items = getDatas;
+        this.items = items;
     }
 
     /**

@@ -140,7 +140,7 @@ public class MainActivity extends AppCompatActivity {
         /**
          * Arayüze/Tuvale yüklemek için, üretilen/oluşturulan öğeleri ekleyeceğimiz değişken
          */
-        ArrayList<UnicodeItem> productList = new ArrayList<UnicodeItem>();
+        ArrayList<UnicodeItem> pageItems = new ArrayList<UnicodeItem>();
 
         /**
          * Bir sayfada gösterilecek eleman sayısı (RecyclerView)
@@ -158,7 +158,7 @@ public class MainActivity extends AppCompatActivity {
          *
          * @see MainActivity#searchQuery
          */
-        String letter = searchQuery.toUpperCase().replaceAll("\\u0130","I");
+        String upperQuery = searchQuery.toUpperCase().replaceAll("\\u0130","I");
 
         /**
          * Strings.xml dosyasından, yüklü dil desteğine göre alınan unicode aile adları
@@ -168,12 +168,12 @@ public class MainActivity extends AppCompatActivity {
         /**
          * Aile adı sayısı
          */
-        int top = unicodeArray.length;
+        int familyCount = unicodeArray.length;
 
         /**
          * Her aile için kod noktalarından üretilen sembol metni
          */
-        String[] unicodesOnly = new String[top];
+        String[] unicodesOnly = new String[familyCount];
 
         /**
          * Her kayıt: kod noktası sayısı ve ardından o sayıda kod noktası
@@ -184,7 +184,7 @@ public class MainActivity extends AppCompatActivity {
         /**
          * for döngüsü; unicode aile sayısına göre ilerler
          */
-        for (int i=0,j=0; i<(top); j++) {
+        for (int i=0,j=0; i<(familyCount); j++) {
             // Each record is a count followed by that many code points, e.g. {1, 65, 2, 66, 67}
             // gives "A" then "BC".
             int len = unicodeCodePoints[j];
@@ -218,7 +218,7 @@ public class MainActivity extends AppCompatActivity {
                 default:
                     break;
             }
-            // One record is read per family name, so the int array must hold at least top records.
+            // One record is read per family name, so the int array must hold at least familyCount records.
             unicodesOnly[i]=symbol;
             i++;
             // Together with the loop's j++ this skips 1 + len slots, landing on the next count.
@@ -257,12 +257,12 @@ public class MainActivity extends AppCompatActivity {
          */
 
 
-        if (letter.length() == 0) {
+        if (upperQuery.length() == 0) {
             // An empty query counts every entry, the same result contains("") would give.
             matchCount = unicodeArray.length;
         } else {
             for (int i = 0; i < unicodeArray.length; i++) {
-                if (unicodeArray[i].contains(letter)) {
+                if (unicodeArray[i].contains(upperQuery)) {
                     matchCount++;
                 }
             }
@@ -283,7 +283,7 @@ public class MainActivity extends AppCompatActivity {
         /**
          * Eşleşen birleşik (sembol + aile adı) metinler
          */
-        String[] counter = new String[matchCount];
+        String[] matchedTexts = new String[matchCount];
 
         /**
          * Sorgunun eşleştiği konuma göre sıralanmış diziler
@@ -292,7 +292,7 @@ public class MainActivity extends AppCompatActivity {
         String[] unicodeNamesArrayFilteredSorted = new String[matchCount];
         String[] descriptionsFilteredSorted = new String[matchCount];
 
-        if (letter.length() == 0) {
+        if (upperQuery.length() == 0) {
 
             // Sorgu yoksa bütün liste gösterilir
             unicodesOnlyFiltered = unicodesOnly;
@@ -305,46 +305,46 @@ public class MainActivity extends AppCompatActivity {
             /**
              * Sorgu için uygun (bulunan) unicode sembol listesini üretmek için çift parametreli for döngüsü
              * <p>
-             * c ve i degerleri counter ve uzunluk arasinda gezecek
+             * c ve i degerleri matchedTexts ve uzunluk arasinda gezecek
              */
             for (int i = 0, c = 0; i < unicodeArray.length; i++) {
                 // This must be the same test as in the counting loop, so that c ends at exactly
                 // matchCount and every slot is filled.
-                if (unicodeArray[i].contains(letter)) {
+                if (unicodeArray[i].contains(upperQuery)) {
                     unicodesOnlyFiltered[c] = unicodesOnly[i];
                     unicodeNamesArrayFiltered[c] = unicodeNamesArray[i];
                     descriptionsFiltered[c] = descriptionArray[i];
-                    counter[c] = unicodeArray[i];
+                    matchedTexts[c] = unicodeArray[i];
                     c++;
                 }
             }
 
             // Sonuçlar, sorgunun birleşik metindeki konumuna göre sıralanır
 
-            int approach = 0;
+            int longestLength = 0;
 
-            // approach ends as the longest length of the matched combined strings.
-            for (int l = 0; l < counter.length; l++) {
-                if (counter[l].length() > approach) {
-                    approach = counter[l].length();
+            // longestLength ends as the length of the longest matched combined string.
+            for (int l = 0; l < matchedTexts.length; l++) {
+                if (matchedTexts[l].length() > longestLength) {
+                    longestLength = matchedTexts[l].length();
                 }
             }
             // en uzun metin, olası en büyük eşleşme konumunu sınırlar
 
-            int nReferance = 0;
+            int sortedCount = 0;
             // This is a stable bucket sort by match position. Each pass m takes, in their current
             // order, the entries whose first match starts at m, e.g. for "A" the text "AB" (index
             // 0) comes before "XA" (index 1). A match index is always below its string's length,
-            // which is at most approach, so each entry is placed exactly once. The cost is matchCount
+            // which is at most longestLength, so each entry is placed exactly once. The cost is matchCount
             // times the longest length.
-            for (int m = 0; m < approach; m = m + 1) {
+            for (int m = 0; m < longestLength; m = m + 1) {
                 for (int l = 0; l < unicodeNamesArrayFiltered.length; l = l + 1) {
-                    if (counter[l].indexOf(letter) == m)
+                    if (matchedTexts[l].indexOf(upperQuery) == m)
                     {
-                        unicodesOnlyFilteredSorted[nReferance] = unicodesOnlyFiltered[l];
-                        descriptionsFilteredSorted[nReferance] = descriptionsFiltered[l];
-                        unicodeNamesArrayFilteredSorted[nReferance] = unicodeNamesArrayFiltered[l];
-                        nReferance = nReferance + 1;
+                        unicodesOnlyFilteredSorted[sortedCount] = unicodesOnlyFiltered[l];
+                        descriptionsFilteredSorted[sortedCount] = descriptionsFiltered[l];
+                        unicodeNamesArrayFilteredSorted[sortedCount] = unicodeNamesArrayFiltered[l];
+                        sortedCount = sortedCount + 1;
                     }
                 }
             }
@@ -353,21 +353,21 @@ public class MainActivity extends AppCompatActivity {
             unicodeNamesArrayFiltered = unicodeNamesArrayFilteredSorted;
             descriptionsFiltered = descriptionsFilteredSorted;
         }
-        int edgeCounter = 0;
+        int stepCount = 0;
 
         // This counts matchCount / itemsPerPage + 1 steps, e.g. 360 with 180 visits 360, 180 and
         // 0, giving 3. itemsPerPage must be above 0 or the loop never ends.
         for (int l = matchCount; l >= 0; l = l - itemsPerPage) {
-            edgeCounter++;
+            stepCount++;
         }
 
 
         // Exact multiples lose the extra step: 360 gives 2 pages, 361 gives 3, and 0 matches gives
         // 0 pages.
-        if (matchCount == ((edgeCounter - 1) * itemsPerPage)) {
-            MainActivity.pageCount = edgeCounter - 1;
+        if (matchCount == ((stepCount - 1) * itemsPerPage)) {
+            MainActivity.pageCount = stepCount - 1;
         } else {
-            MainActivity.pageCount = edgeCounter;
+            MainActivity.pageCount = stepCount;
         }
 
         // This is the exclusive end of the page, e.g. page 2 of 180 covers indexes 180 to 359.
@@ -386,7 +386,7 @@ public class MainActivity extends AppCompatActivity {
                 unicodeItem.symbol = unicodesOnlyFiltered[i];
                 unicodeItem.title = unicodeNamesArrayFiltered[i];
                 unicodeItem.description = descriptionsFiltered[i];
-                productList.add(unicodeItem);
+                pageItems.add(unicodeItem);
                 i++;
             }
         } else {
@@ -395,14 +395,14 @@ public class MainActivity extends AppCompatActivity {
                 unicodeItem.symbol = unicodesOnlyFiltered[i];
                 unicodeItem.title = unicodeNamesArrayFiltered[i];
                 unicodeItem.description = descriptionsFiltered[i];
-                productList.add(unicodeItem);
+                pageItems.add(unicodeItem);
                 i++;
             }
 
         }
 
         // Each refresh sets a new adapter and leaves the layout manager unchanged.
-        UnicodeAdapter unicodeAdapter = new UnicodeAdapter(this, productList);
+        UnicodeAdapter unicodeAdapter = new UnicodeAdapter(this, pageItems);
         recyclerView.setAdapter(unicodeAdapter);
 
         // The separator comes from the default locale, e.g. 1234 is shown as "(n=1,234)" in
