@@ -107,8 +107,7 @@ public class UnicodeAdapter extends RecyclerView.Adapter<UnicodeAdapter.ItemHold
                     MainActivity.clipboardView.setText(symbol);
                 } else {
                     // The tapped symbol goes at the end of the collected text, e.g. "AB" plus "C"
-                    // gives "AC"-style order "ABC"; the system clipboard is only written by
-                    // copyButton.
+                    // gives "ABC"; the system clipboard is only written by copyButton.
                     MainActivity.clipboardView.setText(MainActivity.clipboardView.getText() + symbol);
                 }
             }
