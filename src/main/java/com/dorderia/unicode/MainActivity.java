@@ -218,7 +218,8 @@ public class MainActivity extends AppCompatActivity {
                 default:
                     break;
             }
-            // One record is read per family name, so the int array must hold at least familyCount records.
+            // One record is read per family name, so the int array must hold at least familyCount
+            // records.
             unicodesOnly[i]=symbol;
             i++;
             // Together with the loop's j++ this skips 1 + len slots, landing on the next count.
@@ -330,13 +331,12 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
             // en uzun metin, olası en büyük eşleşme konumunu sınırlar
-
             int sortedCount = 0;
             // This is a stable bucket sort by match position. Each pass m takes, in their current
             // order, the entries whose first match starts at m, e.g. for "A" the text "AB" (index
             // 0) comes before "XA" (index 1). A match index is always below its string's length,
-            // which is at most longestLength, so each entry is placed exactly once. The cost is matchCount
-            // times the longest length.
+            // which is at most longestLength, so each entry is placed exactly once. The cost is
+            // matchCount times the longest length.
             for (int m = 0; m < longestLength; m = m + 1) {
                 for (int l = 0; l < unicodeNamesArrayFiltered.length; l = l + 1) {
                     if (matchedTexts[l].indexOf(upperQuery) == m)
